@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's six directions.
+// Stand-in for Minecraft's directions: the two that the mod and its tests use.
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN, UP, NORTH, SOUTH, WEST, EAST
+    DOWN, UP
 }
