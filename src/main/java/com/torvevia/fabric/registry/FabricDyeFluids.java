@@ -49,7 +49,7 @@ public final class FabricDyeFluids {
                     id(dye.name + "_fluid_flowing"),
                     new DyeFlowingFluid.Flowing(dye));
 
-            // 1) create the ResourceKey for the block id
+            // create the ResourceKey for the block id
             ResourceKey<Block> blockKey =
                     ResourceKey.create(Registries.BLOCK, id( dye.name + "_fluid_block"));
             
@@ -62,7 +62,7 @@ public final class FabricDyeFluids {
                     ) {
                     });
 
-            // 2) create the ResourceKey for the item id
+            // create the ResourceKey for the item id
             ResourceKey<Item> itemKey =
                     ResourceKey.create(Registries.ITEM, id( dye.name + "_fluid_bucket"));
 
